@@ -55,7 +55,7 @@ public class SponsorsActivity_ViewBinding implements Unbinder {
     // findRequiredView throws IllegalStateException quoting the description string when the ID is
     // absent, so a layout without the back button fails here rather than later with a
     // NullPointerException.
-    view = Utils.findRequiredView(source, R.id.button_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.btnBack, "method 'back'");
     viewButtonBack = view;
     // The debouncing listener drops clicks that arrive before its re-enable post has run, so a
     // quick double tap calls back() once.

@@ -58,7 +58,7 @@ public class VendorListActivity_ViewBinding implements Unbinder {
         target.goToMap(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.button_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.back_button, "method 'back'");
     viewButtonBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class VendorListActivity_ViewBinding implements Unbinder {
         target.sortCraft(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.showall_rounded_button, "method 'showAll'");
+    view = Utils.findRequiredView(source, R.id.all_rounded_button, "method 'showAll'");
     viewShowAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Google Maps (com.google.android.gms.maps), a renderer run by Google Play services,
+ * which no machine here has. It draws nothing: it keeps what the app hands it, where a test can read it.
+ */
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}
