@@ -2,6 +2,7 @@ package net.pelrelin.riverfest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,7 +110,7 @@ public class MapActivityTest {
         ShadowActivity.PermissionsRequest first = shadowOf(activity).getLastRequestedPermission();
         click(AlertDialog.BUTTON_POSITIVE);
         assertEquals(1, locationSetting(activity));
-        assertTrue(first != shadowOf(activity).getLastRequestedPermission());
+        assertNotSame(first, shadowOf(activity).getLastRequestedPermission());
         assertEquals(0, mapOf(activity).getMarkers().size());
 
         deny(activity, true);

@@ -16,7 +16,6 @@ public class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private CameraPosition cameraPosition;
     private boolean myLocationEnabled;
-    private OnInfoWindowClickListener onInfoWindowClickListener;
 
     public interface OnInfoWindowClickListener {
         void onInfoWindowClick(Marker marker);
@@ -53,6 +52,5 @@ public class GoogleMap {
     }
 
     public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
-        onInfoWindowClickListener = listener;
     }
 }
