@@ -1,7 +1,7 @@
 /*
- * Connects ScheduleActivity to its layout: it fills recyclerView and routes clicks from the back button to
- * back(). Both lookups are required, so the layout must contain both IDs. unbind clears the field
- * and the listener, and throws if called twice.
+ * Connects ScheduleActivity to its layout: it fills recyclerView and routes clicks from the back
+ * button to back(). Both lookups are required, so the layout must contain both IDs. unbind clears
+ * the field and the listener, and throws if called twice.
  */
 package net.pelrelin.riverfest;
 
