@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.support.v4.app.NotificationCompat;
@@ -50,7 +51,13 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        pushNotify();
+        // The download blocks, so it runs off the UI thread; the serial executor runs one at a time.
+        AsyncTask.execute(new Runnable() {
+            @Override
+            public void run() {
+                pushNotify();
+            }
+        });
 
     }
 
@@ -93,43 +100,54 @@ public class MainActivity extends AppCompatActivity {
                 urlConn.setDoInput(true);
                 urlConn.setUseCaches(false);
                 DataInputStream dis = new DataInputStream(urlConn.getInputStream());
-                String s;
-                while ((s = dis.readLine()) != null) {
-                    int s_length = s.length();
-                    SharedPreferences prefs = getSharedPreferences("Push_Notify", 0);
-                    int msg_count = prefs.getInt("Message_Count", 0);//Non existent = 0;
+                try {
+                    String s;
+                    while ((s = dis.readLine()) != null) {
+                        int s_length = s.length();
+                        SharedPreferences prefs = getSharedPreferences("Push_Notify", 0);
+                        int msg_count = prefs.getInt("Message_Count", 0);//Non existent = 0;
 
-                    if (s_length > 0) {
-                        Log.d("PushMsg", "Length check: " + msg_count + ":" + s_length + " | " + s);
-                        if (msg_count != s_length) {
-                            //Let's push a message to the notification center.
-                            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this);
-                            mBuilder.setContentTitle("Sunbury River Festival");
-                            mBuilder.setContentText(s);
-                            mBuilder.setTicker("Event happening soon!");
-                            mBuilder.setSmallIcon(R.drawable.riverfest_icon_80x80);
-                            mBuilder.setNumber(++numMessagesOne);
+                        if (s_length > 0) {
+                            Log.d("PushMsg", "Length check: " + msg_count + ":" + s_length + " | " + s);
+                            if (msg_count != s_length || !s.equals(prefs.getString("NotificationText", null))) {
+                                //Let's push a message to the notification center.
+                                NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this);
+                                mBuilder.setContentTitle("Sunbury River Festival");
+                                mBuilder.setContentText(s);
+                                mBuilder.setTicker("Event happening soon!");
+                                mBuilder.setSmallIcon(R.drawable.riverfest_icon_80x80);
+                                mBuilder.setNumber(++numMessagesOne);
 
-                            Intent resultIntent = new Intent(this, ScheduleActivity.class);
-                            resultIntent.putExtra("notificationId", notificationIdOne);
+                                Intent resultIntent = new Intent(this, ScheduleActivity.class);
+                                resultIntent.putExtra("notificationId", notificationIdOne);
 
-                            TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
-                            stackBuilder.addParentStack(ScheduleActivity.class);
-                            stackBuilder.addNextIntent(resultIntent);
-                            PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_ONE_SHOT);
+                                TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+                                stackBuilder.addParentStack(ScheduleActivity.class);
+                                stackBuilder.addNextIntent(resultIntent);
+                                PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_ONE_SHOT);
 
-                            mBuilder.setContentIntent(resultPendingIntent);
-                            myNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                            myNotificationManager.notify(notificationIdOne, mBuilder.build());
-                            showAlertDialog("Event happening soon!", s);
-                            SharedPreferences.Editor editor = prefs.edit();
-                            editor.putInt("Message_Count", s_length);
-                            editor.putString("NotificationText", s);
-                            editor.commit();
+                                mBuilder.setContentIntent(resultPendingIntent);
+                                myNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+                                myNotificationManager.notify(notificationIdOne, mBuilder.build());
+                                final String message = s;
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (!isFinishing()) {
+                                            showAlertDialog("Event happening soon!", message);
+                                        }
+                                    }
+                                });
+                                SharedPreferences.Editor editor = prefs.edit();
+                                editor.putInt("Message_Count", s_length);
+                                editor.putString("NotificationText", s);
+                                editor.commit();
+                            }
                         }
                     }
+                } finally {
+                    dis.close();
                 }
-                dis.close();
             } catch (MalformedURLException mue) {
                 // Nothing to throw in any case
                 return;

@@ -205,10 +205,6 @@ public class MapActivity extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                 .setData(Uri.fromParts("package", getPackageName(), null)), 1);
-                        SharedPreferences.Editor editor = prefs.edit();
-                        editor.putInt("locationEnabled", 1);
-                        editor.commit();
-                        checkPermission();
                     }
                 })
                 .setNegativeButton("Deny", new DialogInterface.OnClickListener() {
@@ -217,9 +213,23 @@ public class MapActivity extends AppCompatActivity {
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.putInt("locationEnabled", 2);
                         editor.commit();
+                        setupMap();
                     }
                 })
                 .show();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1) {
+            // Back from the app's settings, where the permission may now be granted.
+            SharedPreferences prefs = getSharedPreferences("location", 0);
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putInt("locationEnabled", 1);
+            editor.commit();
+            checkPermission();
+        }
     }
 
     public void showRationale() {
@@ -244,6 +254,12 @@ public class MapActivity extends AppCompatActivity {
                     }
                 })
                 .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        map.onDestroy();
+        super.onDestroy();
     }
 
     @OnClick(R.id.btnBack)

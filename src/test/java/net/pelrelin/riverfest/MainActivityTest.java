@@ -1,7 +1,9 @@
 package net.pelrelin.riverfest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -11,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 
@@ -28,8 +31,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import pushserver.PushServer;
 
@@ -42,7 +49,8 @@ public class MainActivityTest {
     private HttpServer server;
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        awaitPush();
         if (server != null) {
             server.stop(0);
         }
@@ -53,6 +61,14 @@ public class MainActivityTest {
         Path file = folder.newFile().toPath();
         Files.write(file, text.getBytes("UTF-8"));
         server = PushServer.start(Integer.parseInt(System.getProperty("http.proxyPort")), file);
+    }
+
+    /** Waits for the push downloads that resumes handed to AsyncTask's serial executor, then runs what they posted. */
+    private static void awaitPush() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private NotificationManager notifications() {
@@ -93,9 +109,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void newPushMessageNotifiesOnceAndIsStored() throws IOException {
+    public void newPushMessageNotifiesOnceAndIsStored() throws Exception {
         serve("Fireworks at dusk on the riverfront\n");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        awaitPush();
         String text = "Fireworks at dusk on the riverfront";
 
         Notification notification = shadowOf(notifications()).getAllNotifications().get(0);
@@ -113,17 +130,19 @@ public class MainActivityTest {
         notifications().cancelAll();
         ShadowAlertDialog.reset();
         controller.pause().resume();
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitPush();
         assertEquals(0, shadowOf(notifications()).size());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
-    public void nothingIsPostedWithoutAMessageANetworkOrAServer() throws IOException {
+    public void nothingIsPostedWithoutAMessageANetworkOrAServer() throws Exception {
         Robolectric.setupActivity(MainActivity.class);
+        awaitPush();
 
         serve("");
         Robolectric.setupActivity(MainActivity.class);
+        awaitPush();
 
         server.stop(0);
         serve("Parade at noon");
@@ -131,8 +150,35 @@ public class MainActivityTest {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         Robolectric.setupActivity(MainActivity.class);
+        awaitPush();
 
         assertEquals(0, shadowOf(notifications()).size());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void menuOpensWhileThePushServerStalls() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        AtomicBoolean answered = new AtomicBoolean();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.parseInt(System.getProperty("http.proxyPort"))), 0);
+        server.createContext("/", exchange -> {
+            try {
+                release.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            answered.set(true);
+            byte[] body = "Parade at noon".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+
+        Robolectric.setupActivity(MainActivity.class);
+        assertFalse(answered.get());
+        release.countDown();
+        awaitPush();
+        assertEquals(1, shadowOf(notifications()).size());
     }
 }

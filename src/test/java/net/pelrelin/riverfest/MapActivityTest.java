@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -120,14 +122,24 @@ public class MapActivityTest {
     }
 
     @Test
-    public void permanentlyDeniedOffersTheSettings() {
+    public void permanentlyDeniedOffersTheSettingsAsksAgainOnReturnAndDenyShowsTheMap() {
         MapActivity activity = Robolectric.setupActivity(MapActivity.class);
         deny(activity, false);
+        ShadowActivity.PermissionsRequest first = shadowOf(activity).getLastRequestedPermission();
         click(AlertDialog.BUTTON_POSITIVE);
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:net.pelrelin.riverfest", settings.getDataString());
+        assertEquals(0, locationSetting(activity));
+        assertSame(first, shadowOf(activity).getLastRequestedPermission());
+
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
         assertEquals(1, locationSetting(activity));
+        assertNotSame(first, shadowOf(activity).getLastRequestedPermission());
+        deny(activity, false);
+        click(AlertDialog.BUTTON_NEGATIVE);
+        assertEquals(2, locationSetting(activity));
+        assertEquals(181, mapOf(activity).getMarkers().size());
     }
 
     @Test
