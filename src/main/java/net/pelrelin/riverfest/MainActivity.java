@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
 
                         if (s_length > 0) {
                             Log.d("PushMsg", "Length check: " + msg_count + ":" + s_length + " | " + s);
-                            if (msg_count != s_length || !s.equals(prefs.getString("NotificationText", null))) {
+                            if (!s.equals(prefs.getString("NotificationText", null))) {
                                 //Let's push a message to the notification center.
                                 NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this);
                                 mBuilder.setContentTitle("Sunbury River Festival");
