@@ -322,8 +322,9 @@ public class VendorListActivity extends AppCompatActivity {
                 break;
         }
         // Clears first so repeated filter taps replace the list rather than appending to it.
-        // Deselecting first tells the selection listener, which fades the location button out.
-        fastItemAdapter.deselect();
+        // Deselecting the selected entry first tells the selection listener, which fades the
+        // location button out.
+        fastItemAdapter.deselect(fastItemAdapter.getSelections());
         fastItemAdapter.clear();
         // Scans the whole static array in declaration order, so filtered results keep the array's
         // order. With code 1, for example, the list starts with the first entries of the array
@@ -342,7 +343,7 @@ public class VendorListActivity extends AppCompatActivity {
     public void showAll(){
         // Clearing before re-adding avoids duplicating entries when "all" is tapped while the full
         // list is already shown.
-        fastItemAdapter.deselect();
+        fastItemAdapter.deselect(fastItemAdapter.getSelections());
         fastItemAdapter.clear();
         fastItemAdapter.add(Arrays.asList(vendorContainers));
     }
