@@ -18,7 +18,7 @@ import java.util.List;
 public class SponsorsActivity extends AppCompatActivity {
 
     @BindViews({R.id.upmc_imageview, R.id.dailyitem_imageview, R.id.weis_imageview, R.id.sunburybroadcasting_imageview, R.id.smc_imageview, R.id.norrynational_imageview, R.id.keystone_imageview, R.id.apfelbaum_imageview})
-    List<ImageView> iamgeviews;
+    List<ImageView> imageViews;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +29,7 @@ public class SponsorsActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         for(int i = 0; i<images.length; i++){
-            ImageLoader.with(this).from(images[i]).load(iamgeviews.get(i));
+            ImageLoader.with(this).from(images[i]).load(imageViews.get(i));
         }
     }
 

@@ -1,7 +1,7 @@
 /*
  * Wires the sponsors screen to SponsorsActivity: the back button calls back(), each of the eight
  * sponsor image views calls imageViewClick with the tapped view, and the same eight views are
- * gathered into target.iamgeviews. Every lookup is required, so the activity's layout must already
+ * gathered into target.imageViews. Every lookup is required, so the activity's layout must already
  * be set and must contain all nine IDs. Each clickable view is kept in a field only so unbind can
  * detach its listener later, and unbind may be called once.
  */
@@ -134,15 +134,15 @@ public class SponsorsActivity_ViewBinding implements Unbinder {
     // Looks the same eight IDs up again, now checked as ImageView, so the list holds the very
     // views whose listeners were just set; the list keeps the argument order, giving index 0 to
     // the first lookup and index 7 to the last.
-    target.iamgeviews = Utils.listOf(
-        Utils.findRequiredViewAsType(source, R.id.upmc_imageview, "field 'iamgeviews'", ImageView.class), 
-        Utils.findRequiredViewAsType(source, R.id.dailyitem_imageview, "field 'iamgeviews'", ImageView.class), 
-        Utils.findRequiredViewAsType(source, R.id.weis_imageview, "field 'iamgeviews'", ImageView.class), 
-        Utils.findRequiredViewAsType(source, R.id.sunburybroadcasting_imageview, "field 'iamgeviews'", ImageView.class), 
-        Utils.findRequiredViewAsType(source, R.id.smc_imageview, "field 'iamgeviews'", ImageView.class), 
-        Utils.findRequiredViewAsType(source, R.id.norrynational_imageview, "field 'iamgeviews'", ImageView.class), 
-        Utils.findRequiredViewAsType(source, R.id.keystone_imageview, "field 'iamgeviews'", ImageView.class), 
-        Utils.findRequiredViewAsType(source, R.id.apfelbaum_imageview, "field 'iamgeviews'", ImageView.class));
+    target.imageViews = Utils.listOf(
+        Utils.findRequiredViewAsType(source, R.id.upmc_imageview, "field 'imageViews'", ImageView.class), 
+        Utils.findRequiredViewAsType(source, R.id.dailyitem_imageview, "field 'imageViews'", ImageView.class), 
+        Utils.findRequiredViewAsType(source, R.id.weis_imageview, "field 'imageViews'", ImageView.class), 
+        Utils.findRequiredViewAsType(source, R.id.sunburybroadcasting_imageview, "field 'imageViews'", ImageView.class), 
+        Utils.findRequiredViewAsType(source, R.id.smc_imageview, "field 'imageViews'", ImageView.class), 
+        Utils.findRequiredViewAsType(source, R.id.norrynational_imageview, "field 'imageViews'", ImageView.class), 
+        Utils.findRequiredViewAsType(source, R.id.keystone_imageview, "field 'imageViews'", ImageView.class), 
+        Utils.findRequiredViewAsType(source, R.id.apfelbaum_imageview, "field 'imageViews'", ImageView.class));
   }
 
   @Override
@@ -154,7 +154,7 @@ public class SponsorsActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.iamgeviews = null;
+    target.imageViews = null;
 
     // Removing each listener drops the anonymous listener's hold on the activity; nulling the
     // field drops this binder's hold on the view.
