@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity {
                     String s;
                     while ((s = dis.readLine()) != null) {
                         int s_length = s.length();
-                        SharedPreferences prefs = getSharedPreferences("Push_Notify", 0);
+                        SharedPreferences prefs = getSharedPreferences("Push_Notify", MODE_PRIVATE);
                         int msg_count = prefs.getInt("Message_Count", 0);//Non existent = 0;
 
                         if (s_length > 0) {

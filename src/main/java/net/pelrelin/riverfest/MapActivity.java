@@ -51,7 +51,7 @@ public class MapActivity extends AppCompatActivity {
         }
 
         map.onCreate(savedInstanceState);
-        SharedPreferences prefs = getSharedPreferences("location", 0);
+        SharedPreferences prefs = getSharedPreferences("location", MODE_PRIVATE);
         if (prefs.getInt("locationEnabled", 0) == 2) {
             checkPermissionTurnedOff();
             setupMap();
@@ -66,7 +66,7 @@ public class MapActivity extends AppCompatActivity {
             @Override
             public void onMapReady(GoogleMap googleMap) {
                 try {
-                    SharedPreferences prefs = getSharedPreferences("location", 0);
+                    SharedPreferences prefs = getSharedPreferences("location", MODE_PRIVATE);
                     int status = prefs.getInt("locationEnabled", 0);
                     gmap = googleMap;
                     if (status == 1) {
@@ -174,7 +174,7 @@ public class MapActivity extends AppCompatActivity {
                     @Override
                     public void permissionResult(@NonNull PermissionBean permission) {
                         if (permission.isGranted()) {
-                            SharedPreferences prefs = getSharedPreferences("location", 0);
+                            SharedPreferences prefs = getSharedPreferences("location", MODE_PRIVATE);
                             SharedPreferences.Editor editor = prefs.edit();
                             editor.putInt("locationEnabled", 1);
                             editor.commit();
@@ -198,7 +198,7 @@ public class MapActivity extends AppCompatActivity {
     }
 
     public void goToSettings() {
-        final SharedPreferences prefs = getSharedPreferences("location", 0);
+        final SharedPreferences prefs = getSharedPreferences("location", MODE_PRIVATE);
         new android.app.AlertDialog.Builder(this).setTitle("Asking Permission").setCancelable(false).setMessage("We're asking to show your location compared to the Vendors on the map. We don't receive any of this information and stays on your phone.")
                 .setPositiveButton("Allow", new DialogInterface.OnClickListener() {
                     @Override
@@ -224,7 +224,7 @@ public class MapActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
             // Back from the app's settings, where the permission may now be granted.
-            SharedPreferences prefs = getSharedPreferences("location", 0);
+            SharedPreferences prefs = getSharedPreferences("location", MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putInt("locationEnabled", 1);
             editor.commit();
@@ -233,7 +233,7 @@ public class MapActivity extends AppCompatActivity {
     }
 
     public void showRationale() {
-        final SharedPreferences prefs = getSharedPreferences("location", 0);
+        final SharedPreferences prefs = getSharedPreferences("location", MODE_PRIVATE);
         new android.app.AlertDialog.Builder(this).setTitle("Asking Permission").setCancelable(false).setMessage("We're asking to show your location compared to the Vendors on the map. We don't receive any of this information and stays on your phone.")
                 .setPositiveButton("Allow", new DialogInterface.OnClickListener() {
                     @Override

@@ -123,7 +123,7 @@ public class MainActivityTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Event happening soon!", shadowOf(dialog).getTitle());
         assertEquals(text, shadowOf(dialog).getMessage());
-        SharedPreferences prefs = controller.get().getSharedPreferences("Push_Notify", 0);
+        SharedPreferences prefs = controller.get().getSharedPreferences("Push_Notify", Context.MODE_PRIVATE);
         assertEquals(text.length(), prefs.getInt("Message_Count", 0));
         assertEquals(text, prefs.getString("NotificationText", null));
 

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -66,7 +67,7 @@ public class MapActivityTest {
     }
 
     private static int locationSetting(MapActivity activity) {
-        return activity.getSharedPreferences("location", 0).getInt("locationEnabled", 0);
+        return activity.getSharedPreferences("location", Context.MODE_PRIVATE).getInt("locationEnabled", 0);
     }
 
     @Test
@@ -144,7 +145,7 @@ public class MapActivityTest {
 
     @Test
     public void locationTurnedOffAsksOnceThenShowsTheMapWithoutMyLocation() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("location", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("location", Context.MODE_PRIVATE).edit()
                 .putInt("locationEnabled", 2).commit();
         MapActivity activity = Robolectric.setupActivity(MapActivity.class);
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
